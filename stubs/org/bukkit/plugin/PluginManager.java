@@ -1,0 +1,31 @@
+// Stand-in for Bukkit's PluginManager: records each listener's @EventHandler methods and calls them with events.
+package org.bukkit.plugin;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class PluginManager {
+	private final List<Map.Entry<Method, Listener>> handlers = new ArrayList<>();
+
+	public void registerEvents(Listener listener, JavaPlugin plugin) {
+		for (Method method : listener.getClass().getMethods()) {
+			if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1) {
+				handlers.add(Map.entry(method, listener));
+			}
+		}
+	}
+
+	public void callEvent(Object event) throws Exception {
+		for (Map.Entry<Method, Listener> handler : handlers) {
+			if (handler.getKey().getParameterTypes()[0].isInstance(event)) {
+				handler.getKey().invoke(handler.getValue(), event);
+			}
+		}
+	}
+}

@@ -60,7 +60,7 @@ public class Server {
 			command.getExecutor().onCommand(new CommandSender(), command, words[0], Arrays.copyOfRange(words, 1, words.length));
 		} else if (words[0].equals("join") && words.length > 1) {
 			join(words[1], words.length > 2 && words[2].equals("op"));
-		} else if (words[0].equals("quit") && players.containsKey(words.length > 1 ? words[1] : "")) {
+		} else if (words[0].equals("quit") && words.length > 1 && players.containsKey(words[1])) {
 			quit(words[1]);
 		} else if (words[0].equals("ping")) {
 			ping();
@@ -78,12 +78,10 @@ public class Server {
 		PlayerJoinEvent event = new PlayerJoinEvent(player, name + " joined the game");
 		pluginManager.callEvent(event);
 		System.out.println(event.getJoinMessage());
-		Objective sidebar = player.getScoreboard() == null ? null : player.getScoreboard().getObjective(DisplaySlot.SIDEBAR);
-		if (sidebar != null) {
-			System.out.println("[" + sidebar.getDisplayName() + "]");
-			sidebar.getScores().stream().sorted(Comparator.comparingInt(Score::getScore).reversed())
-					.forEach(score -> System.out.println(score.getEntry() + " " + score.getScore()));
-		}
+		Objective sidebar = player.getScoreboard().getObjective(DisplaySlot.SIDEBAR);
+		System.out.println("[" + sidebar.getDisplayName() + "]");
+		sidebar.getScores().stream().sorted(Comparator.comparingInt(Score::getScore).reversed())
+				.forEach(score -> System.out.println(score.getEntry() + " " + score.getScore()));
 	}
 
 	public void quit(String name) throws Exception {

@@ -24,10 +24,8 @@ public class Score_board implements Listener
 		plugin.getServer().getPluginManager().registerEvents(this, main);
 	}
 	
-	public static void sendScoreboard(Player player)
+	public static void sendScoreboard(Player spieler)
 	{
-		Player spieler = player;
-		
 		ScoreboardManager sm = Bukkit.getScoreboardManager();
 		
 		// A fresh board on every call, so each player gets their own and a repeat call replaces
@@ -63,7 +61,7 @@ public class Score_board implements Listener
 		
 		
 		// Replaces whatever board the player had before.
-		player.setScoreboard(board);		
+		spieler.setScoreboard(board);		
 	}
 	
 }

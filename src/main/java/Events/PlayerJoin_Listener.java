@@ -23,8 +23,7 @@ private Main plugin;
 @EventHandler
 public static void PlayerJoin (PlayerJoinEvent e) {
 	final Player p = e.getPlayer();
-	Player player = e.getPlayer();
-	Score_board.sendScoreboard(player);
+	Score_board.sendScoreboard(p);
 	
 	if(p.isOp()) {
 	// & becomes § before [NAME] is filled, so the player name is never colour-converted.
